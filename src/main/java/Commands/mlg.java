@@ -34,8 +34,8 @@ public class mlg implements CommandExecutor {
 	private static ItemStack item;
 	private static Main pl = Main.plugin;
 
-	public static HashMap<Player, Location> mlgLocations;
-	public static HashMap<Player, Inventory> mlgInventories;
+	public static HashMap<Player, Location> mlgLocations = new HashMap<>();
+	public static HashMap<Player, Inventory> mlgInventories = new HashMap<>();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {

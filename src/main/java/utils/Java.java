@@ -1,0 +1,13 @@
+package utils;
+
+public class Java {
+
+	public static boolean isInt(String s){
+		try{
+			Integer.parseInt(s);
+			return true;
+		}catch(NumberFormatException e){
+			return false;
+		}
+	}
+}

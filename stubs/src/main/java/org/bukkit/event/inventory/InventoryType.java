@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit.event.inventory;
+
+public enum InventoryType {
+	PLAYER
+}

@@ -76,7 +76,6 @@ public class mlg implements CommandExecutor {
 			tpMLG(p, args[1]);
 			Bukkit.broadcastMessage("water: " + item.toString());
 			PlayerState.setType(p, "water");
-			PlayerState.setState(p, PlayerState.ONETIME);
 			break;
 			
 		case "web":
@@ -84,7 +83,6 @@ public class mlg implements CommandExecutor {
 			tpMLG(p, args[1]);
 			Bukkit.broadcastMessage("web: " + item.toString());
 			PlayerState.setType(p, "web");
-			PlayerState.setState(p, PlayerState.ONETIME);
 			break;
 			
 		case "boat":
@@ -92,7 +90,6 @@ public class mlg implements CommandExecutor {
 			tpMLG(p, args[1]);
 			Bukkit.broadcastMessage("boat: " + item.toString());
 			PlayerState.setType(p, "boat");
-			PlayerState.setState(p, PlayerState.ONETIME);
 			break;	
 		}
 		
@@ -141,6 +138,7 @@ public class mlg implements CommandExecutor {
 			PlayerMainWorld.setLocation(p, loc);
 			PlayerMainWorld.setInventory(p, inv);
 			PlayerState.setHeight(p, height);
+			PlayerState.setState(p, PlayerState.ONETIME);
 			
 			Bukkit.broadcastMessage(PlayerMainWorld.getLocation(p).toString());
 			Bukkit.broadcastMessage("done: TPMLG");

@@ -84,7 +84,7 @@ public class Main extends JavaPlugin{
 	}
 	
 	public static boolean isMLGWorld(Player p){
-		if(p.getWorld() == Bukkit.getWorld("mlg_challenge")){
+		if(p.getWorld() == Bukkit.getWorld("mlg")){
 			return true;
 		}
 		return false;

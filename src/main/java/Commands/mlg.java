@@ -94,7 +94,7 @@ public class mlg implements CommandExecutor {
 		}
 		
 		
-		return false;
+		return PlayerState.isState(p, PlayerState.ONETIME);
 	}
 	
 	

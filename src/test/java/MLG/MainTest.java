@@ -39,8 +39,8 @@ public class MainTest {
 
 	@Test
 	public void refusals() throws Exception {
-		assertEquals("[console] §4[MLG] §n§4Only Player can use that Command!\n", run("console /mlg water 5"));
-		String usage = "[Alex] §4/mlg <Item> <height>\n[Alex] §4Items: water, web, boat\n";
+		assertEquals("[console] §4[MLG] §n§4Only Player can use that Command!\n[console] /mlg <water|web|boat> <height>\n", run("console /mlg water 5"));
+		String usage = "[Alex] §4/mlg <Item> <height>\n[Alex] §4Items: water, web, boat\n[Alex] /mlg <water|web|boat> <height>\n";
 		assertEquals(usage, run("Alex /mlg water"));
 		assertEquals(usage, run("Alex /mlg Water 5"));
 		run("Alex /mlg water high", "Alex /mlg boat 300");

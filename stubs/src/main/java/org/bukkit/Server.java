@@ -46,11 +46,13 @@ public class Server {
 		Scanner yml = new Scanner(Server.class.getResourceAsStream("/plugin.yml"), "UTF-8");
 		String main = null;
 		HashMap<String, Command> commands = new HashMap<>();
+		Command last = null;
 		for (boolean inCommands = false; yml.hasNextLine();) {
 			String line = yml.nextLine();
 			if (line.startsWith("main:")) main = line.substring(5).trim();
 			inCommands = line.startsWith("commands:") || inCommands && line.startsWith(" ");
-			if (inCommands && line.matches("  \\w+:")) commands.put(line.trim().replace(":", ""), new Command());
+			if (inCommands && line.matches("  \\w+:")) commands.put(line.trim().replace(":", ""), last = new Command());
+			if (inCommands && line.trim().startsWith("usage:")) last.usage = line.trim().substring(6).trim();
 		}
 		current.plugin = (JavaPlugin) Class.forName(main).newInstance();
 		current.plugin.commands = commands;

@@ -24,7 +24,7 @@ public class BlockHandler implements org.bukkit.event.Listener{
 	
 	
 	@EventHandler
-	public void onBukkitEmpty(PlayerBucketEmptyEvent e){
+	public void onBucketEmpty(PlayerBucketEmptyEvent e){
 		if(!PlayerState.isState(e.getPlayer(), PlayerState.NORMAL)){
 	        // 20 ticks is one second, so the landing plays out before the player is moved back.
 	        Bukkit.getScheduler().scheduleSyncDelayedTask(pl, new Runnable(){

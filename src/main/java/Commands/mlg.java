@@ -106,7 +106,7 @@ public class mlg implements CommandExecutor {
 		
 		int height;
 		if(Java.isInt(s)){
-			height = Integer.valueOf(s);
+			height = Integer.parseInt(s);
 			World mlgWorld = Bukkit.getWorld("mlg");
 			if(height < 0 || height > mlgWorld.getMaxHeight() - 4){
 				return;

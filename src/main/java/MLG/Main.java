@@ -30,7 +30,7 @@ public class Main extends JavaPlugin{
 		plugin = this;
 		
 		Bukkit.broadcastMessage("");
-    	Bukkit.broadcastMessage(ChatColor.BLUE+ "----- " + "MLG" + " v." + 1 + " by " + "exampledev" + " -----");
+    	Bukkit.broadcastMessage(ChatColor.BLUE+ "----- MLG v.1 by exampledev -----");
     	Bukkit.broadcastMessage("");
         Bukkit.broadcastMessage(ChatColor.RED+ "Initializing Commands..."); 
 		this.getCommand("mlg").setExecutor(new mlg());
